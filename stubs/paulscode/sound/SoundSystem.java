@@ -10,6 +10,7 @@ import java.util.Map;
 public class SoundSystem {
     public final Map<String, URL> urls = new HashMap<>();
     public final Map<String, Float> volumes = new HashMap<>();
+    public final Map<String, Boolean> temporary = new HashMap<>();
     public final List<String> played = new ArrayList<>();
 
     public void newSource(boolean priority, String source, URL url, String identifier, boolean loop,
@@ -19,6 +20,10 @@ public class SoundSystem {
 
     public void setVolume(String source, float volume) {
         volumes.put(source, volume);
+    }
+
+    public void setTemporary(String source, boolean temporary) {
+        this.temporary.put(source, temporary);
     }
 
     public void play(String source) {

@@ -34,9 +34,6 @@ public class GuiButton {
                 && mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
     }
 
-    public void func_146118_a(int mouseX, int mouseY) {
-    }
-
     public void func_73729_b(int x, int y, int u, int v, int width, int height) {
     }
 }

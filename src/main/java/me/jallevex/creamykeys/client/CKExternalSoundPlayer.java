@@ -38,6 +38,7 @@ public final class CKExternalSoundPlayer {
             // replacing one another.
             String source = "creamykeys_" + NEXT_ID.incrementAndGet();
             system.newSource(false, source, url, file.getName(), false, 0.0F, 0.0F, 0.0F, 0, 0.0F);
+            system.setTemporary(source, true);
             // The volume is clamped to 0 to 1, so 1.5 plays at 1.0.
             system.setVolume(source, Math.max(0.0F, Math.min(1.0F, volume)));
             system.play(source);

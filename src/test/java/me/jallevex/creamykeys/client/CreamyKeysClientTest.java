@@ -31,7 +31,7 @@ public class CreamyKeysClientTest {
     }
 
     @Test
-    public void playsEachFileInANewSourceAtAClampedVolume() throws Exception {
+    public void playsEachFileInANewTemporarySourceAtAClampedVolume() throws Exception {
         SoundSystem system = Minecraft.func_71410_x().func_147118_V().sndManager.sndSystem;
         File file = new File("click.ogg");
         file.createNewFile();
@@ -42,5 +42,6 @@ public class CreamyKeysClientTest {
         assertEquals(2, system.played.size());
         assertEquals(1.0F, system.volumes.get(system.played.get(0)), 0.0F);
         assertEquals(0.25F, system.volumes.get(system.played.get(1)), 0.0F);
+        assertEquals(true, system.temporary.get(system.played.get(1)));
     }
 }
