@@ -73,8 +73,7 @@ public class CKSliderButton extends GuiButton {
         if (value > 1.0F) {
             value = 1.0F;
         }
-        int next = min + Math.round(value * (max - min));
-        access.set(next);
+        access.set(min + Math.round(value * (max - min)));
         updateDisplay();
     }
 
